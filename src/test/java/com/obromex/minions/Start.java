@@ -37,7 +37,7 @@ public class Start {
             Activity player = open(next(list, 0));
             shadowOf(Looper.getMainLooper()).idle();
             TextView video = (TextView) player.findViewById(R.id.playtube);
-            System.out.println("Tapped card " + card + ". Screen: " + player.getLocalClassName() + ", video " + video.getText());
+            System.out.println("Tapped the card at position " + card + ". Screen: " + player.getLocalClassName() + ", video " + video.getText());
             System.out.println("Ad: " + ShadowToast.getTextOfLatestToast());
         }
     }
