@@ -18,6 +18,8 @@ public class Splash_screen extends AppCompatActivity {
             public void run() {
                 try {
                     sleep(3000);
+                    // A splash the user has already left with Back opens nothing.
+                    if (isFinishing()) return;
                     Intent intent = new Intent(getApplicationContext(), MainActivity.class);
                     startActivity(intent);
                     // Finishing removes the splash from the back stack, so Back from MainActivity
