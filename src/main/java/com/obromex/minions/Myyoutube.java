@@ -31,13 +31,13 @@ public class Myyoutube extends YouTubeBaseActivity implements YouTubePlayer.OnIn
     }
 
     @Override
-    public void onInitializationSuccess( YouTubePlayer.Provider provider,  YouTubePlayer youTubePlayer, boolean b) {
+    public void onInitializationSuccess( YouTubePlayer.Provider provider,  YouTubePlayer youTubePlayer, boolean wasRestored) {
         youTubePlayer.setFullscreen(true);
         if (url != null)
         {
-            // b is true when the player was restored with its video already cued, so it only
-            // resumes; otherwise the id is cued without autoplay.
-            if (!b){
+            // wasRestored is true when the player was restored with its video already cued, so it
+            // only resumes; otherwise the id is cued without autoplay.
+            if (!wasRestored){
                 youTubePlayer.cueVideo(url);
             }else {
                 youTubePlayer.play();
