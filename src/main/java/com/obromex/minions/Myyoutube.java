@@ -24,7 +24,7 @@ public class Myyoutube extends YouTubeBaseActivity implements YouTubePlayer.OnIn
         Bundle ext =getIntent().getExtras();
          // The key "url" must match the extra name RecyclerAdapter puts on the intent.
          url = ext.getString ("url");
-         youTubePlayerView =(YouTubePlayerView)findViewById(R.id.playtube);
+         youTubePlayerView = findViewById(R.id.playtube);
         // Initialization finishes asynchronously; playback starts only in onInitializationSuccess.
         youTubePlayerView.initialize(player_config.API_Key,this);
 

@@ -57,7 +57,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.ViewHo
             super(itemView);
             // The holder handles taps on the whole card view, not only the image.
             itemView.setOnClickListener(this);
-            itemImage = (ImageView) itemView.findViewById(R.id.item_image);
+            itemImage = itemView.findViewById(R.id.item_image);
 
         }
 

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 public class MainActivityTest {
 
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    private final RecyclerView cards = (RecyclerView) activity.findViewById(R.id.recycler_view);
+    private final RecyclerView cards = activity.findViewById(R.id.recycler_view);
 
     @Test
     public void listsThirtyCardsEachShowingItsPicture() {
@@ -28,7 +28,7 @@ public class MainActivityTest {
         for (int p = 0; p < 30; p++) {
             RecyclerView.ViewHolder holder = adapter.createViewHolder(cards, 0);
             adapter.bindViewHolder(holder, p);
-            ImageView image = (ImageView) holder.itemView.findViewById(R.id.item_image);
+            ImageView image = holder.itemView.findViewById(R.id.item_image);
             int picture = activity.getResources().getIdentifier("m" + (p + 1), "drawable", activity.getPackageName());
             assertEquals(picture, shadowOf(image.getDrawable()).getCreatedFromResId());
         }

@@ -29,14 +29,14 @@ public class Start {
         Activity splash = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         System.out.println("Screen: " + splash.getLocalClassName());
         Activity list = open(next(splash, 5000));
-        RecyclerView cards = (RecyclerView) list.findViewById(R.id.recycler_view);
+        RecyclerView cards = list.findViewById(R.id.recycler_view);
         System.out.println("Screen: " + list.getLocalClassName() + ", " + cards.getAdapter().getItemCount() + " cards");
         Integer card = Integer.getInteger("card");
         if (card != null) {
             tap(cards, card);
             Activity player = open(next(list, 0));
             shadowOf(Looper.getMainLooper()).idle();
-            TextView video = (TextView) player.findViewById(R.id.playtube);
+            TextView video = player.findViewById(R.id.playtube);
             System.out.println("Tapped the card at position " + card + ". Screen: " + player.getLocalClassName() + ", video " + video.getText());
             System.out.println("Ad: " + ShadowToast.getTextOfLatestToast());
         }
